@@ -1,0 +1,12 @@
+// Stand-in for the game's server: a tick ends by calling the end-of-tick listeners.
+package net.minecraft.server;
+
+import java.util.function.BooleanSupplier;
+
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+
+public class MinecraftServer {
+	public void method_3748(BooleanSupplier shouldKeepTicking) {
+		ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
+	}
+}
