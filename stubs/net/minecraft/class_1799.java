@@ -24,6 +24,10 @@ public class class_1799 {
 		return count > 0 ? item : null;
 	}
 
+	public boolean method_7960() {
+		return count <= 0;
+	}
+
 	public int method_7947() {
 		return count > 0 ? count : 0;
 	}

@@ -19,12 +19,4 @@ public class class_2621 extends class_2586 {
 	public void method_5447(int slot, class_1799 stack) {
 		inventory[slot] = stack;
 	}
-
-	public int method_18861(class_1792 item) {
-		int count = 0;
-		for (class_1799 stack : inventory)
-			if (stack.method_7909() == item)
-				count += stack.method_7947();
-		return count;
-	}
 }

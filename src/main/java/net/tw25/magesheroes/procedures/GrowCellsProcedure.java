@@ -99,8 +99,9 @@ public class GrowCellsProcedure {
 								return 0;
 							}
 						}.getScore("mages_heroes" + ".ogl" + ".time" + "." + new DecimalFormat("##").format(x) + "." + new DecimalFormat("##").format(y) + "." + new DecimalFormat("##").format(z) + "." + ("" + (world instanceof class_1937 _lvl ? _lvl.method_27983() : class_1937.field_25179)).replace(":", "."), entity)) {
-							// Only the first branch whose item matches slot 0 runs on a firing.
-							// Each test reads slot 0 afresh from the block.
+							// Only the first branch whose item matches slot 0 runs on a firing, and
+							// only while slot 1 is empty or holds its output. Each test reads the
+							// slots afresh from the block.
 							if ((new Object() {
 								public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
 									AtomicReference<class_1799> _retval = new AtomicReference<>(class_1799.field_8037);
@@ -112,7 +113,23 @@ public class GrowCellsProcedure {
 										_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
 									return _retval.get();
 								}
-							}.getItemStack(world, class_2338.method_49637(x, y, z), 0)).method_7909() == MagesHeroesModItems.SKIN_CELL) {
+							}.getItemStack(world, class_2338.method_49637(x, y, z), 0)).method_7909() == MagesHeroesModItems.SKIN_CELL && ((new Object() {
+								public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
+									AtomicReference<class_1799> _retval = new AtomicReference<>(class_1799.field_8037);
+									class_2586 _ent = world.method_8321(pos);
+									if (_ent != null)
+										_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
+									return _retval.get();
+								}
+							}.getItemStack(world, class_2338.method_49637(x, y, z), 1)).method_7960() || (new Object() {
+								public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
+									AtomicReference<class_1799> _retval = new AtomicReference<>(class_1799.field_8037);
+									class_2586 _ent = world.method_8321(pos);
+									if (_ent != null)
+										_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
+									return _retval.get();
+								}
+							}.getItemStack(world, class_2338.method_49637(x, y, z), 1)).method_7909() == MagesHeroesModItems.SKIN_CELLS)) {
 								if (true) {
 									class_1297 _ent = entity;
 									class_269 _sc = _ent.method_37908().method_8428();
@@ -151,7 +168,7 @@ public class GrowCellsProcedure {
 										// follows is enough to guard the count call.
 										class_2621 _container = (class_2621) _ent;
 										if (_ent != null)
-											_amount.set(_container.method_18861(_container.method_5438(slotid).method_7909()));
+											_amount.set(_container.method_5438(slotid).method_7947());
 										return _amount.get();
 									}
 								}.getAmount(world, class_2338.method_49637(x, y, z), 0) - 1);
@@ -161,8 +178,7 @@ public class GrowCellsProcedure {
 								// handled as separate read-and-write steps.
 								class_2586 _bl2 = world.method_8321(class_2338.method_49637(x, y, z));
 								// Slot 1 is replaced by a fresh stack of the output item. Its
-								// count is the amount read for whatever item slot 1 held before,
-								// plus the bonus.
+								// count is slot 1's amount plus the bonus.
 								class_1799 _setstack2 = new class_1799(MagesHeroesModItems.SKIN_CELLS);
 								_setstack2.method_7939(new Object() {
 									public int getAmount(class_1936 world, class_2338 pos, int slotid) {
@@ -170,7 +186,7 @@ public class GrowCellsProcedure {
 										class_2586 _ent = world.method_8321(pos);
 										class_2621 _container = (class_2621) _ent;
 										if (_ent != null)
-											_amount.set(_container.method_18861(_container.method_5438(slotid).method_7909()));
+											_amount.set(_container.method_5438(slotid).method_7947());
 										return _amount.get();
 									}
 								}.getAmount(world, class_2338.method_49637(x, y, z), 1) + new Object() {
@@ -194,7 +210,23 @@ public class GrowCellsProcedure {
 										_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
 									return _retval.get();
 								}
-							}.getItemStack(world, class_2338.method_49637(x, y, z), 0)).method_7909() == MagesHeroesModItems.SKIN_CELLS) {
+							}.getItemStack(world, class_2338.method_49637(x, y, z), 0)).method_7909() == MagesHeroesModItems.SKIN_CELLS && ((new Object() {
+								public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
+									AtomicReference<class_1799> _retval = new AtomicReference<>(class_1799.field_8037);
+									class_2586 _ent = world.method_8321(pos);
+									if (_ent != null)
+										_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
+									return _retval.get();
+								}
+							}.getItemStack(world, class_2338.method_49637(x, y, z), 1)).method_7960() || (new Object() {
+								public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
+									AtomicReference<class_1799> _retval = new AtomicReference<>(class_1799.field_8037);
+									class_2586 _ent = world.method_8321(pos);
+									if (_ent != null)
+										_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
+									return _retval.get();
+								}
+							}.getItemStack(world, class_2338.method_49637(x, y, z), 1)).method_7909() == MagesHeroesModItems.SKIN_BLOCK)) {
 								// Unlike the SKIN_CELL branch, this branch does not touch the
 								// bonus entry before it converts.
 								class_2586 _bl = world.method_8321(class_2338.method_49637(x, y, z));
@@ -213,15 +245,14 @@ public class GrowCellsProcedure {
 										class_2586 _ent = world.method_8321(pos);
 										class_2621 _container = (class_2621) _ent;
 										if (_ent != null)
-											_amount.set(_container.method_18861(_container.method_5438(slotid).method_7909()));
+											_amount.set(_container.method_5438(slotid).method_7947());
 										return _amount.get();
 									}
 								}.getAmount(world, class_2338.method_49637(x, y, z), 0) - 1);
 								if (_bl != null)
 									((class_2621) _bl).method_5447(0, _setstack);
 								class_2586 _bl2 = world.method_8321(class_2338.method_49637(x, y, z));
-								// Slot 1 becomes SKIN_BLOCK regardless of what it held before. The
-								// count is taken from slot 1's current amount.
+								// Slot 1 becomes SKIN_BLOCK, one more than its current amount.
 								class_1799 _setstack2 = new class_1799(MagesHeroesModBlocks.SKIN_BLOCK);
 								_setstack2.method_7939((int) (new Object() {
 									public int getAmount(class_1936 world, class_2338 pos, int slotid) {
@@ -229,10 +260,10 @@ public class GrowCellsProcedure {
 										class_2586 _ent = world.method_8321(pos);
 										class_2621 _container = (class_2621) _ent;
 										if (_ent != null)
-											_amount.set(_container.method_18861(_container.method_5438(slotid).method_7909()));
+											_amount.set(_container.method_5438(slotid).method_7947());
 										return _amount.get();
 									}
-								}.getAmount(world, class_2338.method_49637(x, y, z), 1) + Math.random()));
+								}.getAmount(world, class_2338.method_49637(x, y, z), 1) + 1));
 								if (_bl2 != null)
 									((class_2621) _bl2).method_5447(1, _setstack2);
 							} else if ((new Object() {
@@ -243,7 +274,23 @@ public class GrowCellsProcedure {
 										_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
 									return _retval.get();
 								}
-							}.getItemStack(world, class_2338.method_49637(x, y, z), 0)).method_7909() == MagesHeroesModItems.FLESH_CELL) {
+							}.getItemStack(world, class_2338.method_49637(x, y, z), 0)).method_7909() == MagesHeroesModItems.FLESH_CELL && ((new Object() {
+								public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
+									AtomicReference<class_1799> _retval = new AtomicReference<>(class_1799.field_8037);
+									class_2586 _ent = world.method_8321(pos);
+									if (_ent != null)
+										_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
+									return _retval.get();
+								}
+							}.getItemStack(world, class_2338.method_49637(x, y, z), 1)).method_7960() || (new Object() {
+								public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
+									AtomicReference<class_1799> _retval = new AtomicReference<>(class_1799.field_8037);
+									class_2586 _ent = world.method_8321(pos);
+									if (_ent != null)
+										_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
+									return _retval.get();
+								}
+							}.getItemStack(world, class_2338.method_49637(x, y, z), 1)).method_7909() == MagesHeroesModItems.FLESH_CELLS)) {
 								if (true) {
 									class_1297 _ent = entity;
 									class_269 _sc = _ent.method_37908().method_8428();
@@ -273,7 +320,7 @@ public class GrowCellsProcedure {
 										class_2586 _ent = world.method_8321(pos);
 										class_2621 _container = (class_2621) _ent;
 										if (_ent != null)
-											_amount.set(_container.method_18861(_container.method_5438(slotid).method_7909()));
+											_amount.set(_container.method_5438(slotid).method_7947());
 										return _amount.get();
 									}
 								}.getAmount(world, class_2338.method_49637(x, y, z), 0) - 1);
@@ -289,7 +336,7 @@ public class GrowCellsProcedure {
 										class_2586 _ent = world.method_8321(pos);
 										class_2621 _container = (class_2621) _ent;
 										if (_ent != null)
-											_amount.set(_container.method_18861(_container.method_5438(slotid).method_7909()));
+											_amount.set(_container.method_5438(slotid).method_7947());
 										return _amount.get();
 									}
 								}.getAmount(world, class_2338.method_49637(x, y, z), 1) + new Object() {
@@ -311,7 +358,23 @@ public class GrowCellsProcedure {
 										_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
 									return _retval.get();
 								}
-							}.getItemStack(world, class_2338.method_49637(x, y, z), 0)).method_7909() == MagesHeroesModItems.FLESH_CELLS) {
+							}.getItemStack(world, class_2338.method_49637(x, y, z), 0)).method_7909() == MagesHeroesModItems.FLESH_CELLS && ((new Object() {
+								public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
+									AtomicReference<class_1799> _retval = new AtomicReference<>(class_1799.field_8037);
+									class_2586 _ent = world.method_8321(pos);
+									if (_ent != null)
+										_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
+									return _retval.get();
+								}
+							}.getItemStack(world, class_2338.method_49637(x, y, z), 1)).method_7960() || (new Object() {
+								public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
+									AtomicReference<class_1799> _retval = new AtomicReference<>(class_1799.field_8037);
+									class_2586 _ent = world.method_8321(pos);
+									if (_ent != null)
+										_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
+									return _retval.get();
+								}
+							}.getItemStack(world, class_2338.method_49637(x, y, z), 1)).method_7909() == MagesHeroesModItems.FLESH_BLOCK)) {
 								// This branch has the same structure as the SKIN_CELLS branch,
 								// with FLESH_BLOCK as the output.
 								class_2586 _bl = world.method_8321(class_2338.method_49637(x, y, z));
@@ -330,7 +393,7 @@ public class GrowCellsProcedure {
 										class_2586 _ent = world.method_8321(pos);
 										class_2621 _container = (class_2621) _ent;
 										if (_ent != null)
-											_amount.set(_container.method_18861(_container.method_5438(slotid).method_7909()));
+											_amount.set(_container.method_5438(slotid).method_7947());
 										return _amount.get();
 									}
 								}.getAmount(world, class_2338.method_49637(x, y, z), 0) - 1);
@@ -344,10 +407,10 @@ public class GrowCellsProcedure {
 										class_2586 _ent = world.method_8321(pos);
 										class_2621 _container = (class_2621) _ent;
 										if (_ent != null)
-											_amount.set(_container.method_18861(_container.method_5438(slotid).method_7909()));
+											_amount.set(_container.method_5438(slotid).method_7947());
 										return _amount.get();
 									}
-								}.getAmount(world, class_2338.method_49637(x, y, z), 1) + Math.random()));
+								}.getAmount(world, class_2338.method_49637(x, y, z), 1) + 1));
 								if (_bl2 != null)
 									((class_2621) _bl2).method_5447(1, _setstack2);
 							}

@@ -73,22 +73,36 @@ public class GrowCellsProcedureTest {
 		assertSlot(1, "skin_block", 2);
 		tick(1);
 		assertSlot(0, "skin_cells", 4);
+		assertSlot(1, "skin_block", 3);
 		tick(1200);
 		assertSlot(0, "skin_cells", 4);
-		assertSlot(1, "skin_block", 2);
+		assertSlot(1, "skin_block", 3);
 	}
 
 	@ParameterizedTest
-	@CsvSource({"skin_cell, skin_cells, 3", "skin_cells, skin_block, 0", "flesh_cell, flesh_cells, 1", "flesh_cells, flesh_block, 0"})
-	public void eachRecipeTurnsOneInputIntoOutput(String input, String output, int maxBonus) {
+	@CsvSource({"skin_cell, skin_cells, 0, 3", "skin_cells, skin_block, 1, 1", "flesh_cell, flesh_cells, 0, 1", "flesh_cells, flesh_block, 1, 1"})
+	public void eachRecipeTurnsOneInputIntoOutput(String input, String output, int minBonus, int maxBonus) {
 		put(0, input, 5);
 		put(1, output, 2);
+		put(2, input, 3);
+		put(3, output, 6);
 		GrowCellsProcedure.execute(world, 3, 64, -7, player);
 		tick(1200);
 		assertSlot(0, input, 4);
 		assertSame(item(output), container.method_5438(1).method_7909());
 		int count = container.method_5438(1).method_7947();
-		assertTrue(count >= 2 && count <= 2 + maxBonus, output + " " + count);
+		assertTrue(count >= 2 + minBonus && count <= 2 + maxBonus, output + " " + count);
+	}
+
+	@ParameterizedTest
+	@CsvSource({"skin_cell, skin_block", "skin_cells, skin_cells", "flesh_cell, flesh_block", "flesh_cells, flesh_cells"})
+	public void anotherItemInSlotOneBlocksTheConversion(String input, String other) {
+		put(0, input, 5);
+		put(1, other, 2);
+		GrowCellsProcedure.execute(world, 3, 64, -7, player);
+		tick(1200);
+		assertSlot(0, input, 5);
+		assertSlot(1, other, 2);
 	}
 
 	@Test
