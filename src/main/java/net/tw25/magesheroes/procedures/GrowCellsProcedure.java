@@ -34,7 +34,6 @@ public class GrowCellsProcedure {
 		// no tick listener is registered.
 		if (entity == null)
 			return;
-		double chance = 0;
 		if (true) {
 			class_1297 _ent = entity;
 			class_269 _sc = _ent.method_37908().method_8428();
