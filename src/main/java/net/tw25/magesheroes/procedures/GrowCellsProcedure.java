@@ -253,7 +253,7 @@ public class GrowCellsProcedure {
 								class_2586 _bl2 = world.method_8321(class_2338.method_49637(x, y, z));
 								// Slot 1 becomes SKIN_BLOCK, one more than its current amount.
 								class_1799 _setstack2 = new class_1799(MagesHeroesModBlocks.SKIN_BLOCK);
-								_setstack2.method_7939((int) (new Object() {
+								_setstack2.method_7939(new Object() {
 									public int getAmount(class_1936 world, class_2338 pos, int slotid) {
 										AtomicInteger _amount = new AtomicInteger(0);
 										class_2586 _ent = world.method_8321(pos);
@@ -262,7 +262,7 @@ public class GrowCellsProcedure {
 											_amount.set(_container.method_5438(slotid).method_7947());
 										return _amount.get();
 									}
-								}.getAmount(world, class_2338.method_49637(x, y, z), 1) + 1));
+								}.getAmount(world, class_2338.method_49637(x, y, z), 1) + 1);
 								if (_bl2 != null)
 									((class_2621) _bl2).method_5447(1, _setstack2);
 							} else if ((new Object() {
@@ -400,7 +400,7 @@ public class GrowCellsProcedure {
 									((class_2621) _bl).method_5447(0, _setstack);
 								class_2586 _bl2 = world.method_8321(class_2338.method_49637(x, y, z));
 								class_1799 _setstack2 = new class_1799(MagesHeroesModBlocks.FLESH_BLOCK);
-								_setstack2.method_7939((int) (new Object() {
+								_setstack2.method_7939(new Object() {
 									public int getAmount(class_1936 world, class_2338 pos, int slotid) {
 										AtomicInteger _amount = new AtomicInteger(0);
 										class_2586 _ent = world.method_8321(pos);
@@ -409,7 +409,7 @@ public class GrowCellsProcedure {
 											_amount.set(_container.method_5438(slotid).method_7947());
 										return _amount.get();
 									}
-								}.getAmount(world, class_2338.method_49637(x, y, z), 1) + 1));
+								}.getAmount(world, class_2338.method_49637(x, y, z), 1) + 1);
 								if (_bl2 != null)
 									((class_2621) _bl2).method_5447(1, _setstack2);
 							}
