@@ -44,7 +44,6 @@ public class GrowCellsProcedure {
 			String _name = "mages_heroes" + ".ogl" + ".time" + "." + new DecimalFormat("##").format(x) + "." + new DecimalFormat("##").format(y) + "." + new DecimalFormat("##").format(z) + "." + ("" + (world instanceof class_1937 _lvl ? _lvl.method_27983() : class_1937.field_25179)).replace(":", ".");
 			class_266 _sco = _sc.method_1170(_name);
 			if (_sco == null) {
-				_name = "mages_heroes" + ".ogl" + ".time" + "." + new DecimalFormat("##").format(x) + "." + new DecimalFormat("##").format(y) + "." + new DecimalFormat("##").format(z) + "." + ("" + (world instanceof class_1937 _lvl ? _lvl.method_27983() : class_1937.field_25179)).replace(":", ".");
 				// The entry is created on first use so the write below always has a target. This
 				// name must match, character for character, the names read in the tick listener.
 				_sco = _sc.method_1168(_name, class_274.field_1468, class_2561.method_43470("mages_heroes" + ".ogl" + ".time" + "." + new DecimalFormat("##").format(x) + "." + new DecimalFormat("##").format(y) + "." + new DecimalFormat("##").format(z) + "." + ("" + (world instanceof class_1937 _lvl ? _lvl.method_27983() : class_1937.field_25179)).replace(":", ".")), class_274.class_275.field_1472);
@@ -59,7 +58,6 @@ public class GrowCellsProcedure {
 				String _name = "mages_heroes" + ".ogl" + ".time" + "." + new DecimalFormat("##").format(x) + "." + new DecimalFormat("##").format(y) + "." + new DecimalFormat("##").format(z) + "." + ("" + (world instanceof class_1937 _lvl ? _lvl.method_27983() : class_1937.field_25179)).replace(":", ".");
 				class_266 _sco = _sc.method_1170(_name);
 				if (_sco == null) {
-					_name = "mages_heroes" + ".ogl" + ".time" + "." + new DecimalFormat("##").format(x) + "." + new DecimalFormat("##").format(y) + "." + new DecimalFormat("##").format(z) + "." + ("" + (world instanceof class_1937 _lvl ? _lvl.method_27983() : class_1937.field_25179)).replace(":", ".");
 					_sco = _sc.method_1168(_name, class_274.field_1468, class_2561.method_43470("mages_heroes" + ".ogl" + ".time" + "." + new DecimalFormat("##").format(x) + "." + new DecimalFormat("##").format(y) + "." + new DecimalFormat("##").format(z) + "." + ("" + (world instanceof class_1937 _lvl ? _lvl.method_27983() : class_1937.field_25179)).replace(":", ".")), class_274.class_275.field_1472);
 				}
 				_sc.method_1180(_ent.method_5820(), _sco).method_1128((int) (new Object() {
@@ -135,7 +133,6 @@ public class GrowCellsProcedure {
 									String _name = "mages_heroes" + ".ogl" + "." + new DecimalFormat("##").format(x) + "." + new DecimalFormat("##").format(y) + "." + new DecimalFormat("##").format(z) + "." + ("" + (world instanceof class_1937 _lvl ? _lvl.method_27983() : class_1937.field_25179)).replace(":", ".");
 									class_266 _sco = _sc.method_1170(_name);
 									if (_sco == null) {
-										_name = "mages_heroes" + ".ogl" + "." + new DecimalFormat("##").format(x) + "." + new DecimalFormat("##").format(y) + "." + new DecimalFormat("##").format(z) + "." + ("" + (world instanceof class_1937 _lvl ? _lvl.method_27983() : class_1937.field_25179)).replace(":", ".");
 										_sco = _sc.method_1168(_name, class_274.field_1468, class_2561.method_43470("mages_heroes" + ".ogl" + "." + new DecimalFormat("##").format(x) + "." + new DecimalFormat("##").format(y) + "." + new DecimalFormat("##").format(z) + "." + ("" + (world instanceof class_1937 _lvl ? _lvl.method_27983() : class_1937.field_25179)).replace(":", ".")), class_274.class_275.field_1472);
 									}
 									// Each Math.random() is below 1, so the truncated sum of four
@@ -296,7 +293,6 @@ public class GrowCellsProcedure {
 									String _name = "mages_heroes" + ".ogl" + "." + new DecimalFormat("##").format(x) + "." + new DecimalFormat("##").format(y) + "." + new DecimalFormat("##").format(z) + "." + ("" + (world instanceof class_1937 _lvl ? _lvl.method_27983() : class_1937.field_25179)).replace(":", ".");
 									class_266 _sco = _sc.method_1170(_name);
 									if (_sco == null) {
-										_name = "mages_heroes" + ".ogl" + "." + new DecimalFormat("##").format(x) + "." + new DecimalFormat("##").format(y) + "." + new DecimalFormat("##").format(z) + "." + ("" + (world instanceof class_1937 _lvl ? _lvl.method_27983() : class_1937.field_25179)).replace(":", ".");
 										_sco = _sc.method_1168(_name, class_274.field_1468, class_2561.method_43470("mages_heroes" + ".ogl" + "." + new DecimalFormat("##").format(x) + "." + new DecimalFormat("##").format(y) + "." + new DecimalFormat("##").format(z) + "." + ("" + (world instanceof class_1937 _lvl ? _lvl.method_27983() : class_1937.field_25179)).replace(":", ".")), class_274.class_275.field_1472);
 									}
 									// The truncated sum of two Math.random() values is 0 or 1, so
